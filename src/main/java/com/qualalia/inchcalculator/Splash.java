@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class Splash extends AppCompatActivity {
     ProgressBar progressBarLoading;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class Splash extends AppCompatActivity {
 
 
         // Initialize CountDownTimer
-        new CountDownTimer(2000, 20) {
+        timer = new CountDownTimer(2000, 20) {
             public void onTick(long millisUntilFinished) {
                 // Update ProgressBar
                 int progress = (int) ((2000 - millisUntilFinished) / 20);
@@ -81,6 +82,12 @@ public class Splash extends AppCompatActivity {
                 );
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel(); // Don't open MainActivity once the user has left
+        super.onDestroy();
     }
 
     private void hideSystemUI() {
